@@ -1,0 +1,5 @@
+package com.prinelio.net;
+
+public final class R {
+  private R() {}
+}

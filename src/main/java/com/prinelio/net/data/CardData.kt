@@ -1,0 +1,3 @@
+package com.prinelio.net.data
+
+data class CardData(val mdata : CardDetailData)
