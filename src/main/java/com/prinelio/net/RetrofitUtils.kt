@@ -19,9 +19,9 @@ object RetrofitUtils {
 }
 
 // Awaits the response and returns its body, or null if awaiting or reading the body fails.
-suspend fun <T>Deferred<Response<T>>.request() : T? {
+suspend fun <T> request(deferred: Deferred<Response<T>>) : T? {
     return try {
-        await()
+        deferred.await()
     }catch (e : Exception){
         e.printStackTrace()
         null

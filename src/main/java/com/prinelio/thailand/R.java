@@ -6,21 +6,21 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int dialog_enter_animation = 2130771996;
+    public static int dialog_enter_animation = 2130837532;
 
-    public static int dialog_exit_animation = 2130771997;
+    public static int dialog_exit_animation = 2130837533;
 
-    public static int main_in = 2130772009;
+    public static int main_in = 2130837545;
 
-    public static int main_out = 2130772010;
+    public static int main_out = 2130837546;
 
-    public static int qrcode_exit_in = 2130772014;
+    public static int qrcode_exit_in = 2130837550;
 
-    public static int qrcode_exit_out = 2130772015;
+    public static int qrcode_exit_out = 2130837551;
 
-    public static int qrcode_in = 2130772016;
+    public static int qrcode_in = 2130837552;
 
-    public static int qrcode_out = 2130772017;
+    public static int qrcode_out = 2130837553;
   }
 
   public static final class drawable {

@@ -8,7 +8,7 @@ import com.prinelio.lib.LibApp
 //设备数据
 object DeviceUtils {
     //获取android_id(位数不足时补x字符)
-    fun getAndroidID(): String {
+    val androidID: String get() {
         // Needs LibApp.onCreate to have run first.
         val androidID =
             Settings.Secure.getString(LibApp.appContext.contentResolver, Settings.Secure.ANDROID_ID)

@@ -17,7 +17,7 @@ class MessageDialog(context: Context) : BaseDialog<DialogMessageBinding>(
     (DeviceUtils.getDeviceHeight(context) * 0.65).toInt(),
     (DeviceUtils.getDeviceWidth(context) * 0.8).toInt(),
     style = R.style.bottomDialogInto,
-    context = context
+    dialogContext = context
 ) {
 
     private var message = ""
@@ -35,7 +35,7 @@ class MessageDialog(context: Context) : BaseDialog<DialogMessageBinding>(
         return R.layout.dialog_message
     }
 
-    override fun afterViewCreate(view: View?) {
+    override fun afterViewCreate(view: View) {
 
     }
 

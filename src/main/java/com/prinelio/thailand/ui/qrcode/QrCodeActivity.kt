@@ -127,7 +127,7 @@ class QrCodeActivity : BaseAppActivity<ActivityQrCodeBinding, QrCodePresenter>()
 
             // 机器编码
             binding.QrCodeBoxCode.text =
-                String.format(getString(com.prinelio.lib.R.string.uuid), DeviceUtils.getAndroidID())
+                String.format(getString(com.prinelio.lib.R.string.uuid), DeviceUtils.androidID)
         }
 
         Data.detailInfoData?.let {
