@@ -36,7 +36,7 @@ public class LanguageUtils {
      * language-only locale.
      */
     private static void change(Context context, String language) {
-        Resources resources = context.getResources();
+        Resources resources = context.getApplicationContext().getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(new Locale(language, ""));
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
