@@ -79,7 +79,7 @@ class KioskLauncher {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is CompoundButton && view.isChecked -> listOf("[x] " + app.resources.getResourceEntryName(view.id))
-        view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
+        view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString().replace("\n", " "))
         else -> emptyList()
     }
 }

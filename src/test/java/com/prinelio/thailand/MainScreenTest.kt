@@ -75,7 +75,7 @@ class MainScreenTest : AppTestSupport() {
     }
 
     @Test
-    fun thaiFlagReopensMainInThaiAndRequestsCarryTh() {
+    fun flagsReopenMainInTheirLanguageAndRequestsCarryIt() {
         val main = launch<MainActivity>()
         main.binding.MainImgThailand.performClick()
         val thai = launch<MainActivity>(waitForStart(MainActivity::class.java))
@@ -84,5 +84,8 @@ class MainScreenTest : AppTestSupport() {
         waitFor("request") { requests.isNotEmpty() }
         assertEquals("th", requests.first().getHeader("Language-Type"))
         waitFor("main closes") { main.isFinishing }
+        thai.binding.MainImgEnglish.performClick()
+        val english = launch<MainActivity>(waitForStart(MainActivity::class.java))
+        assertEquals("Welcome", english.binding.MainTextWelcome.text.toString())
     }
 }

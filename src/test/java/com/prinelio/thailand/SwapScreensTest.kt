@@ -46,12 +46,14 @@ class SwapScreensTest : AppTestSupport() {
     }
 
     @Test
-    fun resultScreenShowsFailIconAndReason() {
+    fun resultScreenShowsFailIconAndReasonAndBackCloses() {
         bodies["queryServiceDetails"] = exchange("fail", 2, failReason = "Door open")
         launch<DealActivity>()
         val result = launch<ResultActivity>(waitForStart(ResultActivity::class.java))
         assertEquals(R.mipmap.result_fail_icon, shadowOf(result.binding.ResultImage.drawable).createdFromResId)
         assertEquals("Door open", result.binding.ResultText.text.toString())
+        result.binding.ResultBack.performClick()
+        assertTrue(result.isFinishing)
     }
 
     @Test
@@ -79,7 +81,6 @@ class SwapScreensTest : AppTestSupport() {
     @Test
     fun resultScreenClosesItselfWhenCountdownEnds() {
         val result = launch<ResultActivity>()
-        waitFor("countdown", 33) { result.isFinishing }
-        assertEquals("0s", result.binding.ResultCount.text.toString())
+        waitFor("countdown", 33) { result.isFinishing && result.binding.ResultCount.text.toString() == "0s" }
     }
 }
