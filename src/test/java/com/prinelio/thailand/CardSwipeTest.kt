@@ -33,8 +33,9 @@ class CardSwipeTest : AppTestSupport() {
         waitFor("rejection") { dialog()?.isShowing == true }
         assertEquals("Expired\n\nCall 0200", dialog()!!.binding.DialogText.text.toString())
         assertEquals(R.mipmap.result_fail_icon, shownIcon())
+        bodies["start"] = bodies["start"]!!.replace("Expired", "Unknown")
         type(main, "34\\")
-        waitFor("second card") { calls("start").size == 2 }
+        waitFor("second card") { dialog()!!.binding.DialogText.text.startsWith("Unknown") }
         assertEquals(listOf("12", "34"), calls("start").map { it.requestUrl.queryParameter("cardNo") })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertFalse(dialog()!!.isShowing)
