@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
@@ -62,6 +64,9 @@ abstract class AppTestSupport {
 
     val app: Application get() = RuntimeEnvironment.getApplication()
 
+    /** The screens a test brought up; destroyed after it, so that no timer of theirs polls on. */
+    val screens = mutableListOf<ActivityController<out Activity>>()
+
     @Before
     fun resetApp() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "screen1")
@@ -78,8 +83,11 @@ abstract class AppTestSupport {
         bodies["start"] = """{"mdata":{"validDays":5,"recordNo":"R1","userName":"U","canSwapBattery":true}}"""
     }
 
+    @After
+    fun destroyScreens() = screens.forEach { it.pause().stop().destroy() }
+
     inline fun <reified A : Activity> launch(intent: Intent? = null): A =
-        Robolectric.buildActivity(A::class.java, intent).setup().get()
+        Robolectric.buildActivity(A::class.java, intent).setup().also { screens.add(it) }.get()
 
     /** Runs the main looper and its clock along real time until [done], for at most [seconds]. */
     fun waitFor(what: String, seconds: Int = 5, done: () -> Boolean) {

@@ -81,8 +81,8 @@ class MainScreenTest : AppTestSupport() {
         val thai = launch<MainActivity>(waitForStart(MainActivity::class.java))
         assertEquals("ยินดีต้อนรับ", thai.binding.MainTextWelcome.text.toString())
         thai.binding.MainViewGen.performClick()
-        waitFor("request") { requests.isNotEmpty() }
-        assertEquals("th", requests.first().getHeader("Language-Type"))
+        waitFor("request") { calls("queryDeviceInfo").isNotEmpty() }
+        assertEquals("th", calls("queryDeviceInfo").single().getHeader("Language-Type"))
         waitFor("main closes") { main.isFinishing }
         thai.binding.MainImgEnglish.performClick()
         val english = launch<MainActivity>(waitForStart(MainActivity::class.java))

@@ -37,9 +37,9 @@ class StartTest : AppTestSupport() {
 
     @Test
     fun everyCallCarriesHeadersAndQueryParameters() {
-        launch<SplashActivity>()
-        waitFor("both calls") { requests.size == 2 }
-        for (request in requests) {
+        launch<MainActivity>().binding.MainViewGen.performClick()
+        waitFor("both calls") { calls("queryDeviceInfo").size + calls("displayPortInfo").size == 2 }
+        for (request in calls("queryDeviceInfo") + calls("displayPortInfo")) {
             assertEquals("application/x-www-form-urlencoded;charset=UTF-8", request.getHeader("Content-Type"))
             for (name in listOf("serverId", "screenUUID", "Language-Type")) {
                 val expected = mapOf("serverId" to "0", "screenUUID" to "screen1xxxxxxxxx", "Language-Type" to "en")[name]
