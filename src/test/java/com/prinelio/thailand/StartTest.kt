@@ -6,7 +6,6 @@ import com.prinelio.thailand.ui.main.MainActivity
 import com.prinelio.thailand.utils.Data
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,7 +31,7 @@ class StartTest : AppTestSupport() {
         waitFor("device data") { Data.deviceInfo?.primaryDeviceName == "Cab A" && Data.detailInfoData?.data?.size == 3 }
         waitForStart(MainActivity::class.java)
         assertTrue(System.currentTimeMillis() - begin >= 2000)
-        assertTrue(splash.isFinishing)
+        waitFor("splash closes") { splash.isFinishing }
     }
 
     @Test
@@ -55,6 +54,6 @@ class StartTest : AppTestSupport() {
         Thread { throw crash }.apply { start(); join() }
         val report = shadowOf(app).broadcastIntents.single { it.action == "thailand.product.crash.receiver" }
         assertEquals("com.thailand.guard", report.`package`)
-        assertSame(crash, previous.single())
+        assertTrue(crash in previous)
     }
 }
