@@ -23,7 +23,16 @@ public class Backend {
     static final Map<String, Swap> swaps = new HashMap<>();
     static int records = 0;
 
-    record Swap(String card, String inPort, String outPort, int[] step) {}
+    static final class Swap {
+        final String card, inPort, outPort;
+        int step = 0;
+
+        Swap(String card, String inPort, String outPort) {
+            this.card = card;
+            this.inPort = inPort;
+            this.outPort = outPort;
+        }
+    }
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
@@ -86,22 +95,22 @@ public class Backend {
             if (!isEmpty && !port.getValue().equals("未知") && full == null) full = port.getKey();
         }
         if (empty == null || full == null) return card(days, null, user, "No port is free for a swap", contact);
-        swaps.put(screen, new Swap(card, empty, full, new int[]{0}));
+        swaps.put(screen, new Swap(card, empty, full));
         return card(days, "R" + (++records), user, null, null);
     }
 
     static String serviceDetails(String screen) {
         Swap swap = swaps.get(screen);
         if (swap == null) return json("status", "", "step", "0", "inPortSeqNo", "", "outPortSeqNo", "", "error", null, "failReason", null);
-        int step = ++swap.step()[0];
+        int step = ++swap.step;
         String status = "dealing", reason = null;
         if (step == 5) {
             swaps.remove(screen);
-            reason = data.getProperty("card." + swap.card() + ".failReason");
+            reason = data.getProperty("card." + swap.card + ".failReason");
             status = reason == null ? "success" : "fail";
         }
-        return json("status", status, "step", String.valueOf(step), "inPortSeqNo", swap.inPort(),
-                "outPortSeqNo", swap.outPort(), "error", null, "failReason", reason);
+        return json("status", status, "step", String.valueOf(step), "inPortSeqNo", swap.inPort,
+                "outPortSeqNo", swap.outPort, "error", null, "failReason", reason);
     }
 
     static String card(int days, String recordNo, String user, String error, String contact) {

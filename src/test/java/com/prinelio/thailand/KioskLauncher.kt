@@ -1,6 +1,7 @@
 package com.prinelio.thailand
 
 import android.app.Activity
+import android.os.Looper
 import android.provider.Settings
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
@@ -16,7 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import android.os.Looper
 import java.io.File
 import java.time.Duration
 
