@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import com.prinelio.base.dialog.BaseDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,7 +68,9 @@ class KioskLauncher {
         print("opened")
     }
 
-    private fun dialogView(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    /** The latest dialog while it shows and the screen that opened it is in front, as on a device. */
+    private fun dialogView(): View? = ShadowDialog.getLatestDialog()
+        ?.takeIf { it.isShowing && (it as? BaseDialog<*>)?.dialogContext === screens.lastOrNull()?.get() }?.window?.decorView
 
     private fun print(step: String) {
         println("== $step -> ${screens.lastOrNull()?.get()?.javaClass?.simpleName}")
