@@ -1,6 +1,6 @@
 // Stand-in for the cabinet backend (NetConfig.baseUrl), which runs the swaps on the cabinets and can't
 // be had here. It answers the four GET calls of net/service/MainService.kt from the screens and cards
-// of a data file, and plays a swap through its steps one call at a time. JDK only:
+// of a data file, and plays a swap through its steps by the time since it started. JDK only:
 //   java stubs/backend/Backend.java [port] [data file]   (defaults: 8080, stubs/backend/backend.properties)
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -18,14 +18,16 @@ import java.util.Properties;
 
 public class Backend {
     static final String NOT_BOUND = "screenUUID not have binding primaryDevice";
+    /** How long each step of a swap lasts; the screens poll once a second, so each sees every step. */
+    static final long STEP_MILLIS = 2000;
     static final Properties data = new Properties();
-    /** The running swap of each screen: its card, ports and the step of its last answer. */
+    /** The latest swap of each screen: its card, ports and start time; it stays until the next one starts. */
     static final Map<String, Swap> swaps = new HashMap<>();
     static int records = 0;
 
     static final class Swap {
         final String card, inPort, outPort;
-        int step = 0;
+        final long started = System.currentTimeMillis();
 
         Swap(String card, String inPort, String outPort) {
             this.card = card;
@@ -102,10 +104,9 @@ public class Backend {
     static String serviceDetails(String screen) {
         Swap swap = swaps.get(screen);
         if (swap == null) return json("status", "", "step", "0", "inPortSeqNo", "", "outPortSeqNo", "", "error", null, "failReason", null);
-        int step = ++swap.step;
+        int step = (int) Math.min(5, 1 + (System.currentTimeMillis() - swap.started) / STEP_MILLIS);
         String status = "dealing", reason = null;
         if (step == 5) {
-            swaps.remove(screen);
             reason = data.getProperty("card." + swap.card + ".failReason");
             status = reason == null ? "success" : "fail";
         }
