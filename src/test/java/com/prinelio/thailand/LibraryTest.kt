@@ -3,6 +3,7 @@ package com.prinelio.thailand
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.prinelio.lib.extend.autoInt
 import com.prinelio.lib.listener.OnDoubleClickListener
 import com.prinelio.lib.utils.DeviceUtils
@@ -25,12 +26,17 @@ class LibraryTest : AppTestSupport() {
         val adapter = adapterOf("a", "b", "c", "d", "e")
         adapter.updateListNotTwinkle(listOf("x", "y", "z"))
         assertEquals(listOf("x", "y", "z"), adapter.list)
+        val inserted = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
+        })
         adapter.updateListNotTwinkle(listOf("1", "2", "3", "4", "5"))
         assertEquals(listOf("1", "2", "3", "4", "5"), adapter.list)
+        assertEquals(listOf(3, 4), inserted)
     }
 
     @Test
-    fun adapterRemovesSeveralPositionsAndReplacesListOverHundredItems() {
+    fun adapterRemovesSeveralPositionsAndAppendsOverHundredItems() {
         val adapter = adapterOf("a", "b", "c", "d", "e")
         var emptied = false
         adapter.remove(mutableListOf(4, 1))
@@ -39,7 +45,7 @@ class LibraryTest : AppTestSupport() {
         assertTrue(emptied)
         adapter.addAll(listOf("a", "b"))
         adapter.addAll((1..101).map { "$it" })
-        assertEquals((1..101).map { "$it" }, adapter.list)
+        assertEquals(listOf("a", "b") + (1..101).map { "$it" }, adapter.list)
     }
 
     @Test

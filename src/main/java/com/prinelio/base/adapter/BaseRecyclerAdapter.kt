@@ -25,8 +25,8 @@ abstract class BaseRecyclerAdapter<V : ViewBinding, L>(
             notifyItemRangeChanged(index, itemCount)
         } else {
             list.add(data)
-            notifyItemInserted(size())
-            notifyItemRangeChanged(size(), itemCount)
+            notifyItemInserted(size() - 1)
+            notifyItemRangeChanged(size() - 1, itemCount)
         }
     }
 
@@ -34,10 +34,9 @@ abstract class BaseRecyclerAdapter<V : ViewBinding, L>(
      * 批量添加
      */
     open fun addAll(data: List<L>) {
-        // Over 100 items replaces the current contents instead of appending.
         if (data.size > 100) {
             //如果数据长度大于100条，直接调用 updateList
-            updateList(data)
+            updateList(list + data)
             return
         }
         data.forEach { add(it) }

@@ -46,10 +46,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, MainPresenter>(), Mai
 
     override fun initListener() {
         if (Config.isFirst) {
-            // Runs on the Timer's own thread after 2000 ms. The device request is not awaited
-            // first.
-            Timer().schedule(object : TimerTask() {
+            // Runs on the Timer's own thread after 2000 ms, then ends that thread. The device
+            // request is not awaited first.
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                     finish()
                 }

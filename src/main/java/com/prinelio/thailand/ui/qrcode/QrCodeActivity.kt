@@ -74,8 +74,10 @@ class QrCodeActivity : BaseAppActivity<ActivityQrCodeBinding, QrCodePresenter>()
      * 二维码过期
      */
     override fun countdownFinish() {
-        finish()
-        overridePendingTransition(R.anim.qrcode_exit_in, R.anim.qrcode_exit_out)
+        runOnUiThread {
+            finish()
+            overridePendingTransition(R.anim.qrcode_exit_in, R.anim.qrcode_exit_out)
+        }
     }
 
     override fun onResponse(data: ExchangeData) {

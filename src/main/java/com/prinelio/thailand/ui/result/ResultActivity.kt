@@ -51,8 +51,10 @@ class ResultActivity :
     }
 
     override fun countdownFinish() {
-        finish()
-        overridePendingTransition(R.anim.qrcode_exit_in, R.anim.qrcode_exit_out)
+        runOnUiThread {
+            finish()
+            overridePendingTransition(R.anim.qrcode_exit_in, R.anim.qrcode_exit_out)
+        }
     }
 
 }
