@@ -1,6 +1,7 @@
 package com.prinelio.net.intercept
 
 import com.prinelio.lib.utils.DeviceUtils
+import com.prinelio.lib.utils.LanguageUtils
 import com.prinelio.lib.utils.Logger
 import com.prinelio.lib.utils.SpUtils
 
@@ -75,7 +76,7 @@ class AppIntercept : Interceptor {
         map["Content-Type"] = "application/x-www-form-urlencoded;charset=UTF-8"
 
         // testMap is shared, so Language-Type stays in it and also reaches the GET query below.
-        testMap["Language-Type"] = SpUtils.getString("language", "en")
+        testMap["Language-Type"] = SpUtils.getString(LanguageUtils.LANGUAGE, "en")
         map.putAll(testMap)
 
         return map

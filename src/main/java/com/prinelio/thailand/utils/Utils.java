@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.prinelio.lib.utils.Logger;
+import com.prinelio.thailand.constant.Config;
 
 /**
  * 工具类
@@ -15,10 +16,10 @@ public class Utils {
     public static void sendCrashBroadcastReceiver(Context lContext){
         // Failures are only logged, so reporting a crash never throws again.
         try {
-            Intent mIntent = new Intent("thailand.product.crash.receiver");
+            Intent mIntent = new Intent(Config.GUARD_RECEIVER);
             // Setting the package limits delivery to that app and makes the broadcast explicit for
             // manifest receivers.
-            mIntent.setPackage("com.thailand.guard");
+            mIntent.setPackage(Config.GUARD_APP);
             lContext.sendBroadcast(mIntent);
         }catch (Exception e){
             e.printStackTrace();

@@ -53,12 +53,12 @@ class MainActivity : BaseAppActivity<ActivityMainBinding, MainPresenter>() {
         }
         binding.MainViewGen.setOnDoubleClickListener {
             // An unbound screen shows the Android ID and stops before any navigation or request.
-            if (Data.deviceInfo?.error == "screenUUID not have binding primaryDevice") {
+            if (Data.deviceInfo?.error == Config.ERROR_NOT_REGISTER) {
                 mDialog.setMsg(DeviceUtils.androidID)
                 mDialog.show(false)
                 return@setOnDoubleClickListener
             }
-            if (Data.detailInfoData?.isSuccess == false && Data.detailInfoData?.error == "screenUUID not have binding primaryDevice") {
+            if (Data.detailInfoData?.isSuccess == false && Data.detailInfoData?.error == Config.ERROR_NOT_REGISTER) {
                 mDialog.setMsg(DeviceUtils.androidID)
                 mDialog.show(false)
                 return@setOnDoubleClickListener
@@ -79,12 +79,12 @@ class MainActivity : BaseAppActivity<ActivityMainBinding, MainPresenter>() {
         detailInfoData: DeviceDetailInfoData?
     ) {
         // Reads the shared Data fields in the same order as the double-click handler.
-        if (Data.deviceInfo?.error == "screenUUID not have binding primaryDevice") {
+        if (Data.deviceInfo?.error == Config.ERROR_NOT_REGISTER) {
             mDialog.setMsg(DeviceUtils.androidID)
             mDialog.show(false)
             return
         }
-        if (Data.detailInfoData?.isSuccess == false && Data.detailInfoData?.error == "screenUUID not have binding primaryDevice") {
+        if (Data.detailInfoData?.isSuccess == false && Data.detailInfoData?.error == Config.ERROR_NOT_REGISTER) {
             mDialog.setMsg(DeviceUtils.androidID)
             mDialog.show(false)
             return
