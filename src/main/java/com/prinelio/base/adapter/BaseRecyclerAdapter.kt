@@ -80,9 +80,9 @@ abstract class BaseRecyclerAdapter<V : ViewBinding, L>(
     /**
      * 更新某一项
      */
-    open fun updateItem(position: Int, date: L? = null, payload: String = "") {
+    open fun updateItem(position: Int, data: L? = null, payload: String = "") {
         if (position >= itemCount) return
-        date?.let { list[position] = it }
+        data?.let { list[position] = it }
         // An empty payload requests a full rebind through onBindView.
         if (payload.isEmpty()) notifyItemChanged(position) else notifyItemChanged(
             position,

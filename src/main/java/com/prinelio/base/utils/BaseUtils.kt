@@ -48,13 +48,13 @@ fun <V : ViewBinding> BaseActivity<*, *>.getViewBinding(view: View) : V{
             // The first type argument must be a concrete class, not a type variable, or this cast
             // fails.
             val clazz = actualTypeArguments.first() as Class<*>
-            val packageName = clazz.toString()
-            if (packageName.isNotEmpty() && packageName.length > 6) {
+            val classText = clazz.toString()
+            if (classText.isNotEmpty() && classText.length > 6) {
                 // 去掉 Class.toString() 的 "class " 前缀
                 val index = 6
                 // For example, "class x.FooBinding" becomes "x.FooBinding".
-                val primaryPackage = packageName.substring(index, packageName.length)
-                val cls = Class.forName(primaryPackage)
+                val className = classText.substring(index, classText.length)
+                val cls = Class.forName(className)
                 // The static bind(View) factory of the binding class is called below with a null
                 // receiver.
                 val method = cls.getMethod("bind", View::class.java)
@@ -98,12 +98,12 @@ fun <V : ViewBinding> BaseDialog<*>.getViewBinding(view: View) : V{
         val actualTypeArguments = genericSuperclass.actualTypeArguments
         if (actualTypeArguments.isNotEmpty()) {
             val clazz = actualTypeArguments.first() as Class<*>
-            val packageName = clazz.toString()
-            if (packageName.isNotEmpty() && packageName.length > 6) {
+            val classText = clazz.toString()
+            if (classText.isNotEmpty() && classText.length > 6) {
                 // 去掉 Class.toString() 的 "class " 前缀
                 val index = 6
-                val primaryPackage = packageName.substring(index, packageName.length)
-                val cls = Class.forName(primaryPackage)
+                val className = classText.substring(index, classText.length)
+                val cls = Class.forName(className)
                 val method = cls.getMethod("bind", View::class.java)
                 return method.invoke(null, view) as V
             }

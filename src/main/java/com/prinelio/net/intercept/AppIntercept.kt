@@ -38,7 +38,7 @@ class AppIntercept : Interceptor {
             val url = request.url().newBuilder()
             // Runs after addHeaderMap, so GET queries carry serverId, screenUUID and
             // Language-Type.
-            testMap.forEach {
+            commonParams.forEach {
                 url.addQueryParameter(it.key, it.value)
             }
             authorised.url(url.build())
@@ -75,14 +75,14 @@ class AppIntercept : Interceptor {
         val map = mutableMapOf<String, Any>()
         map["Content-Type"] = "application/x-www-form-urlencoded;charset=UTF-8"
 
-        // testMap is shared, so Language-Type stays in it and also reaches the GET query below.
-        testMap["Language-Type"] = SpUtils.getString(LanguageUtils.LANGUAGE, "en")
-        map.putAll(testMap)
+        // commonParams is shared, so Language-Type stays in it and also reaches the GET query below.
+        commonParams["Language-Type"] = SpUtils.getString(LanguageUtils.LANGUAGE, "en")
+        map.putAll(commonParams)
 
         return map
     }
 
-    private val testMap by lazy {
+    private val commonParams by lazy {
         val map = hashMapOf<String, String>()
         map["serverId"] = "0"
         map["screenUUID"] = DeviceUtils.androidID

@@ -29,8 +29,8 @@ abstract class BaseAppActivity<V : ViewBinding, P : BasePresenter<*, *>> : BaseA
         MessageDialog(this)
     }
 
-    override fun onRequestResult(configData: DeviceInfoData?, detailData: DeviceDetailInfoData?) {
-        super<MainView>.onRequestResult(configData, detailData)
+    override fun onRequestResult(deviceInfo: DeviceInfoData?, detailInfoData: DeviceDetailInfoData?) {
+        super<MainView>.onRequestResult(deviceInfo, detailInfoData)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,8 +39,8 @@ abstract class BaseAppActivity<V : ViewBinding, P : BasePresenter<*, *>> : BaseA
         mMainPresenter.attach(this)
     }
 
-    override fun onCardRequest(data: CardData?) {
-        data?.let {
+    override fun onCardRequest(cardData: CardData?) {
+        cardData?.let {
             // A null or empty recordNo means the card was rejected. The dialog then shows errorMsg
             // and contactMsg separated by a blank line, with null parts left empty.
             if (it.mdata.recordNo.isNullOrEmpty()) {

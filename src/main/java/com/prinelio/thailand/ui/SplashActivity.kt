@@ -22,12 +22,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, MainPresenter>(), Mai
     /**
      * Both callbacks fall back to the MainView defaults.
      */
-    override fun onCardRequest(data: CardData?) {
-        super<MainView>.onCardRequest(data)
+    override fun onCardRequest(cardData: CardData?) {
+        super<MainView>.onCardRequest(cardData)
     }
 
-    override fun onRequestResult(configData: DeviceInfoData?, detailData: DeviceDetailInfoData?) {
-        super<MainView>.onRequestResult(configData, detailData)
+    override fun onRequestResult(deviceInfo: DeviceInfoData?, detailInfoData: DeviceDetailInfoData?) {
+        super<MainView>.onRequestResult(deviceInfo, detailInfoData)
     }
 
     override fun layoutID(): Int {

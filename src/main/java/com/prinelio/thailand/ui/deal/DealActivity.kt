@@ -33,8 +33,8 @@ class DealActivity : BaseAppActivity<ActivityDealBinding, QrCodePresenter>(), Qr
         DealGridAdapter(this)
     }
 
-    override fun onRefresh(configData: DeviceInfoData?, detailData: DeviceDetailInfoData?) {
-        super<QrCodeView>.onRefresh(configData, detailData)
+    override fun onRefresh(deviceInfoData: DeviceInfoData?, deviceDetailInfoData: DeviceDetailInfoData?) {
+        super<QrCodeView>.onRefresh(deviceInfoData, deviceDetailInfoData)
     }
 
     override fun layoutID(): Int {

@@ -29,10 +29,10 @@ class QrCodeModel : IBaseModel() {
         launchNotCancel {
             // Both requests start before either is awaited, so they run concurrently, and one
             // returning null does not stop the other being delivered.
-            val deviceInfoData = async { request(mainService.queryDeviceInfo()) }
-            val getDeviceDetailInfo = async { request(mainService.displayPortInfo()) }
-            val deviceInfo = deviceInfoData.await()
-            val detailInfoData = getDeviceDetailInfo.await()
+            val deferredDeviceInfo = async { request(mainService.queryDeviceInfo()) }
+            val deferredDeviceDetailInfo = async { request(mainService.displayPortInfo()) }
+            val deviceInfo = deferredDeviceInfo.await()
+            val detailInfoData = deferredDeviceDetailInfo.await()
             // result runs on the main dispatcher.
             withContext(Dispatchers.Main) {
                 result(deviceInfo, detailInfoData)
