@@ -39,7 +39,7 @@ class MainModel : IBaseModel() {
     // 根据卡号获取卡片信息
     fun getCardInfo(cardNumber: String,result: (data: CardData?) -> Unit){
         launch {
-            Logger.e("cardNumber："+cardNumber.toString())
+            Logger.e("cardNumber："+cardNumber)
             val response = mainService.getCardInfo(cardNumber)
             val data: CardData? = request(response)
             withContext(Dispatchers.Main) {

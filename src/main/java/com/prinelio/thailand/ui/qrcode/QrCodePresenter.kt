@@ -39,8 +39,7 @@ class QrCodePresenter : BasePresenter<QrCodeView, QrCodeModel>() {
             }
             mView.onRefresh(deviceInfoData, deviceDetailInfoData)
         }
-
-        }
+    }
 
     fun loopRequest() {
         timer.schedule(object : TimerTask() {

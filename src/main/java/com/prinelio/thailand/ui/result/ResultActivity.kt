@@ -38,7 +38,7 @@ class ResultActivity :
                 binding.ResultText.text = getString(com.prinelio.lib.R.string.exchangeSuccTip)
             } else {
                 binding.ResultImage.setImageResource(R.mipmap.result_fail_icon)
-                binding.ResultText.text = if (it.failReason.isNullOrEmpty()) "error" else it.failReason!!
+                binding.ResultText.text = if (it.failReason.isNullOrEmpty()) "error" else it.failReason
             }
         }
     }
